@@ -1,12 +1,14 @@
 package com.pelterel.SolutionCalculator;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Screen with two buttons: one opens a store listing, the other opens the Feedback screen.
@@ -31,9 +33,13 @@ public class About extends Activity implements OnClickListener {
 		switch (v.getId()) {
 	    case R.id.rating:
 	    	// ACTION_VIEW on a market: URI is handed to whichever installed app handles that
-	    	// scheme.
+	    	// scheme; with none installed, a toast says so.
 	    	Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pelterel.SolutionCalculatorcn"));
-	    	startActivity(myIntent);
+	    	try {
+	    		startActivity(myIntent);
+	    	} catch (ActivityNotFoundException e) {
+	    		Toast.makeText(this, "未找到应用市场", Toast.LENGTH_SHORT).show();
+	    	}
 	        break;
 	    case R.id.feedback:
 	        Intent i = new Intent(About.this, Feedback.class);

@@ -2,6 +2,8 @@ package com.pelterel.SolutionCalculator;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -25,6 +28,15 @@ public class AboutTest {
 		assertEquals("market://details?id=com.pelterel.SolutionCalculatorcn", store.getDataString());
 		a.findViewById(R.id.feedback).performClick();
 		assertEquals(Feedback.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void ratingWithNoStoreAppKeepsTheScreen() {
+		Activity a = Robolectric.setupActivity(About.class);
+		shadowOf(a.getApplication()).checkActivities(true);
+		a.findViewById(R.id.rating).performClick();
+		assertFalse(a.isFinishing());
+		assertNotNull(ShadowToast.getLatestToast());
 	}
 
 	@Test
