@@ -89,8 +89,7 @@ public class MakeSolution extends Activity implements OnClickListener {
 							AdapterView<?> parent, View view, int pos, long id) {
 						// Positions 4 to 6 are mass-per-volume units, which need no molecular
 						// weight. INVISIBLE hides the row but keeps its space in the layout.
-						boolean b = ((pos == 4) | (pos == 5) | (pos == 6));
-						if (b) {
+						if ((pos == 4) | (pos == 5) | (pos == 6)) {
 							mwRow.setVisibility(View.INVISIBLE);
 						} else {
 							mwRow.setVisibility(View.VISIBLE);
@@ -128,8 +127,7 @@ public class MakeSolution extends Activity implements OnClickListener {
 			int concPos = concentrationSpinner.getSelectedItemPosition();
 			// Only molar units (0 to 3) read the molecular weight field. Mass units use mw = 1, so
 			// a hidden field with leftover text is never parsed.
-			boolean b = ((concPos == 0) | (concPos == 1) | (concPos == 2) | (concPos == 3) );  
-			if (b) {
+			if ((concPos == 0) | (concPos == 1) | (concPos == 2) | (concPos == 3)) {
 					mw = Double.parseDouble(m);
 			} else {
 					mw = 1;
