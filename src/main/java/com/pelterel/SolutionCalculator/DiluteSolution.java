@@ -194,7 +194,7 @@ public class DiluteSolution extends Activity implements OnClickListener {
 			// Values at or below 0.0001 are left unrounded, because truncating to four places
 			// would turn them into 0.
 			if (stockVolume > 0.0001) {
-				stockVolume = roundFourDecimals(stockVolume);
+				stockVolume = truncateFourDecimals(stockVolume);
 			}
 		}
 		
@@ -231,7 +231,7 @@ public class DiluteSolution extends Activity implements OnClickListener {
 	 * Truncates toward zero rather than rounding: 1.23456 becomes 1.2345. The cast to long caps
 	 * very large values at Long.MAX_VALUE.
 	 */
-	private double roundFourDecimals(double d) {
+	private double truncateFourDecimals(double d) {
 		long i = (long) (d * 10000);
 		return ((double) i / 10000);
 	}

@@ -193,7 +193,7 @@ public class MakeSolution extends Activity implements OnClickListener {
 		weight = volume * vFactor * concentration * cFactor * mw;
 		// Results of 0.0001 or less skip truncation so they do not show as 0.
 		if (weight > 0.0001) {
-			weight = roundFourDecimals(weight);
+			weight = truncateFourDecimals(weight);
 		}
 
 	}
@@ -221,7 +221,7 @@ public class MakeSolution extends Activity implements OnClickListener {
 		concentration = 0;
 	}
 
-	private double roundFourDecimals(double d) {
+	private double truncateFourDecimals(double d) {
 		long i = (long) (d * 10000);
 		return ((double) i / 10000);
 	}

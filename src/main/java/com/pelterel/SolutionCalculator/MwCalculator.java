@@ -250,7 +250,7 @@ public class MwCalculator extends Activity implements OnClickListener {
             	mw += mwList.get(m) * (formula.get(m));
 		}
 		try {
-			mw = roundFourDecimals(mw);
+			mw = truncateFourDecimals(mw);
 		} catch (NumberFormatException e) {
 		}
 		mw_result.setText(mw.toString());
@@ -263,7 +263,7 @@ public class MwCalculator extends Activity implements OnClickListener {
 	/**
 	 * Truncates to four decimals, for example 18.01528 becomes 18.0152.
 	 */
-	private double roundFourDecimals(double d) {
+	private double truncateFourDecimals(double d) {
 		long i = (long) (d * 10000);
 		return ((double) i / 10000);
 	}
