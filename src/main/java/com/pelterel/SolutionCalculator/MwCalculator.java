@@ -19,7 +19,7 @@ public class MwCalculator extends Activity implements OnClickListener {
 
 	/**
 	 * Every keypad symbol needs an entry here. Otherwise get() returns null and unboxing it in
-	 * addMolecule throws.
+	 * addAtom throws.
 	 */
 	private Map<String, Double> mwList;
 
@@ -136,85 +136,85 @@ public class MwCalculator extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.keypad_H:
-			this.addMolecule("H");
+			this.addAtom("H");
 			break;
 		case R.id.keypad_C:
-			this.addMolecule("C");
+			this.addAtom("C");
 			break;
 		case R.id.keypad_N:
-			this.addMolecule("N");
+			this.addAtom("N");
 			break;
 		case R.id.keypad_O:
-			this.addMolecule("O");
+			this.addAtom("O");
 			break;
 		case R.id.keypad_F:
-			this.addMolecule("F");
+			this.addAtom("F");
 			break;
 		case R.id.keypad_Na:
-			this.addMolecule("Na");
+			this.addAtom("Na");
 			break;
 		case R.id.keypad_Mg:
-			this.addMolecule("Mg");
+			this.addAtom("Mg");
 			break;
 		case R.id.keypad_Al:
-			this.addMolecule("Al");
+			this.addAtom("Al");
 			break;
 		case R.id.keypad_P:
-			this.addMolecule("P");
+			this.addAtom("P");
 			break;
 		case R.id.keypad_S:
-			this.addMolecule("S");
+			this.addAtom("S");
 			break;
 		case R.id.keypad_Cl:
-			this.addMolecule("Cl");
+			this.addAtom("Cl");
 			break;
 		case R.id.keypad_K:
-			this.addMolecule("K");
+			this.addAtom("K");
 			break;
 		case R.id.keypad_Ca:
-			this.addMolecule("Ca");
+			this.addAtom("Ca");
 			break;
 		case R.id.keypad_Mn:
-			this.addMolecule("Mn");
+			this.addAtom("Mn");
 			break;
 		case R.id.keypad_Fe:
-			this.addMolecule("Fe");
+			this.addAtom("Fe");
 			break;
 		case R.id.keypad_Cu:
-			this.addMolecule("Cu");
+			this.addAtom("Cu");
 			break;
 		case R.id.keypad_Zn:
-			this.addMolecule("Zn");
+			this.addAtom("Zn");
 			break;
 		case R.id.keypad_Br:
-			this.addMolecule("Br");
+			this.addAtom("Br");
 			break;
 		case R.id.keypad_Ag:
-			this.addMolecule("Ag");
+			this.addAtom("Ag");
 			break;
 		case R.id.keypad_Cd:
-			this.addMolecule("Cd");
+			this.addAtom("Cd");
 			break;
 		case R.id.keypad_Cs:
-			this.addMolecule("Cs");
+			this.addAtom("Cs");
 			break;
 		case R.id.keypad_Ba:
-			this.addMolecule("Ba");
+			this.addAtom("Ba");
 			break;
 		case R.id.keypad_La:
-			this.addMolecule("La");
+			this.addAtom("La");
 			break;
 		case R.id.keypad_Gd:
-			this.addMolecule("Gd");
+			this.addAtom("Gd");
 			break;
 		case R.id.keypad_Au:
-			this.addMolecule("Au");
+			this.addAtom("Au");
 			break;
 		case R.id.keypad_Hg:
-			this.addMolecule("Hg");
+			this.addAtom("Hg");
 			break;
 		case R.id.keypad_Pb:
-			this.addMolecule("Pb");
+			this.addAtom("Pb");
 			break;
 		case R.id.keypad_clear:
 			mf_result.setText("");
@@ -228,14 +228,14 @@ public class MwCalculator extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Counts one more atom of mol, then rebuilds the formula text and molecular weight from the
+	 * Counts one more atom of element, then rebuilds the formula text and molecular weight from the
 	 * whole map.
 	 */
-	private void addMolecule(String mol) {
+	private void addAtom(String element) {
 		// +1 to formula
-		Integer freq = formula.get(mol);
+		Integer freq = formula.get(element);
 		// A null count means this is the first atom of that element.
-		formula.put(mol, (freq == null) ? 1 : freq + 1);
+		formula.put(element, (freq == null) ? 1 : freq + 1);
 		// build formula and calculate the molecular weight
 		for (String m : formula.keySet()) {
 			if (formula.get(m) == 1) {
